@@ -21,7 +21,7 @@ public @interface MinProperties {
 
     int value();
 
-    String message() default "at least {value} properties must be specified";
+    String message() default "the number of specified properties must be at least {value}";
 
     Class<?>[] groups() default {};
 
