@@ -15,6 +15,6 @@ public class MinPropertiesValidator implements ConstraintValidator<MinProperties
 
     @Override
     public boolean isValid(HasSpecifiedProperties model, ConstraintValidatorContext context) {
-        return model == null || model.$specifiedProperties().size() >= min;
+        return model.$specifiedProperties().size() >= min;
     }
 }

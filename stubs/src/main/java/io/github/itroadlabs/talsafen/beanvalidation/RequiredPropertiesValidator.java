@@ -18,9 +18,6 @@ public class RequiredPropertiesValidator implements ConstraintValidator<Required
 
     @Override
     public boolean isValid(HasSpecifiedProperties model, ConstraintValidatorContext context) {
-        if (model == null) {
-            return true;
-        }
         List<String> missing = new ArrayList<>();
         for (String name : required) {
             if (!model.$specifiedProperties().contains(name)) {
