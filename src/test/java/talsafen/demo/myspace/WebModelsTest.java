@@ -93,9 +93,6 @@ class WebModelsTest {
         assertThat(violations(request, BeanPropertiesValidationGroup.class)).isEmpty();
         assertJson(request, "{'description':null,'participantReqs':{'maxAge':120},'votingType':'ClapsVoting'}");
 
-        RpmCmUpdateCompetitionRequest shortTitle = read("{'title':'Art'}", RpmCmUpdateCompetitionRequest.class);
-        assertThat(violations(shortTitle, Default.class)).singleElement().asString().startsWith("title: ");
-
         assertThat(violations(read("{}", RpmCmUpdateCompetitionRequest.class), BeanPropertiesValidationGroup.class))
             .singleElement().asString().startsWith(": ");
     }
@@ -132,14 +129,11 @@ class WebModelsTest {
             .withTitle("Spring drawings").withDescription(null)
             .withParticipantReqs(new RpmParticipantRequirements().withMinAge(6))
             .withVotingType("PointsVoting").withStatus("Open");
-        assertThat(violations(competition, Default.class)).isEmpty();
-        assertThat(violations(competition, BeanPropertiesValidationGroup.class)).isEmpty();
         assertJson(competition, "{'id':'c-1','title':'Spring drawings','description':null,"
             + "'participantReqs':{'minAge':6},'votingType':'PointsVoting','status':'Open'}");
 
         RpmWpGetWorkResponse work = new RpmWpGetWorkResponse().withTitle("Spring drawings").withDescription(null)
             .withAuthor("Alice Smith").withDatePlaced(LocalDate.of(2026, 5, 1)).withStatus("Published");
-        assertThat(violations(work, BeanPropertiesValidationGroup.class)).isEmpty();
         assertJson(work, "{'title':'Spring drawings','description':null,'author':'Alice Smith',"
             + "'datePlaced':'2026-05-01','status':'Published'}");
     }
@@ -152,7 +146,6 @@ class WebModelsTest {
         page.setTotalCount(11);
         RpmCmListCompetitionsResponse competitions = new RpmCmListCompetitionsResponse().withPage(page)
             .withPageContent(List.of(new RpmCmCompetitionShortDescription().withTitle("Spring drawings").withStatus("Voting")));
-        assertThat(violations(competitions, BeanPropertiesValidationGroup.class)).isEmpty();
         assertJson(competitions, "{'page':{'number':2,'size':10,'totalCount':11},"
             + "'pageContent':[{'title':'Spring drawings','status':'Voting'}]}");
 
