@@ -88,10 +88,11 @@ class WebModelsTest {
         assertThat(request.getDescription()).isNull();
         assertThat(request.isTitlePresent()).isFalse();
         assertThat(request.getTitleOrElse("unchanged")).isEqualTo("unchanged");
+        assertThat(request.isVotingTypePresent()).isFalse();
         assertThat(request.getParticipantReqs().isMinAgePresent()).isFalse();
         assertThat(violations(request, Default.class)).singleElement().asString().startsWith("participantReqs.maxAge: ");
         assertThat(violations(request, BeanPropertiesValidationGroup.class)).isEmpty();
-        assertJson(request, "{'description':null,'participantReqs':{'maxAge':120},'votingType':'ClapsVoting'}");
+        assertJson(request, "{'description':null,'participantReqs':{'maxAge':120}}");
 
         assertThat(violations(read("{}", RpmCmUpdateCompetitionRequest.class), BeanPropertiesValidationGroup.class))
             .singleElement().asString().startsWith(": ");
@@ -163,6 +164,6 @@ class WebModelsTest {
     void exampleReadsValidatesAndWritesTheSampleBody(CapturedOutput output) throws Exception {
         MySpaceExample.main(new String[] { "RpmCmUpdateCompetitionRequest", "update-competition.json" });
         assertThat(output.getOut()).contains("participantReqs: the number of specified properties must be at least 1\n"
-            + "{\"title\":\"Spring drawings\",\"description\":null,\"participantReqs\":{},\"votingType\":\"ClapsVoting\"}\n");
+            + "{\"title\":\"Spring drawings\",\"description\":null,\"participantReqs\":{}}\n");
     }
 }

@@ -56,13 +56,12 @@ public class RpmCmUpdateCompetitionRequest implements HasSpecifiedProperties, IR
   private JsonNullable<RpmParticipantRequirements> participantReqs = JsonNullable.undefined();
 
   /**
-   * Starts as present with "ClapsVoting", so isVotingTypePresent() is true and getVotingType()
-   * returns that value even when the client never sent the field. It is not added to
-   * $specifiedProperties, though, so it does not count toward MinProperties.
+   * Starts undefined like the other fields, so an update that leaves the voting type out keeps the
+   * competition's current one.
    */
   @Pattern(regexp = "(PointsVoting|ClapsVoting)")
   @NotNull
-  private JsonNullable<String> votingType = JsonNullable.of("ClapsVoting");
+  private JsonNullable<String> votingType = JsonNullable.undefined();
 
   /**
    * Jackson serializes the wrapper, so an undefined title can be left out of the output rather

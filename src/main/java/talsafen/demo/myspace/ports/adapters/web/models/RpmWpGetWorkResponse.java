@@ -22,8 +22,8 @@ import javax.validation.constraints.Size;
 
 /**
  * Required-property check runs only under BeanPropertiesValidationGroup and tests presence in
- * $specifiedProperties, not the field values; description is absent here, so omitting it passes
- * that group.
+ * $specifiedProperties, not the field values; description must be present there even though its
+ * value may be null.
  */
 @RequiredProperties(groups = BeanPropertiesValidationGroup.class, value={"datePlaced","author","description","title","status"})
 public class RpmWpGetWorkResponse implements HasSpecifiedProperties, IReadWpGetWorkResponse
